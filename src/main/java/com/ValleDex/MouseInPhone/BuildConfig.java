@@ -1,0 +1,5 @@
+package com.ValleDex.MouseInPhone;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
