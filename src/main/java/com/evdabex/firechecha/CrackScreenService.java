@@ -158,6 +158,7 @@ public class CrackScreenService extends Service {
 				mImage.setBackgroundResource(R.drawable.anim1);
 				rocketAnimation = (AnimationDrawable) mImage.getBackground();
 				rocketAnimation.start();
+				checkIfAnimationDone(rocketAnimation);
 			}
 		}, 100);
 
@@ -186,20 +187,15 @@ public class CrackScreenService extends Service {
 						public void run() {
 
 							// Delayed 100 ms so the next animation has been set as the background
-							// before these frames are stopped and released.
+							// before these frames are stopped and detached.
 							rocketAnimation.stop();
 
 							for (int i = 0; i < rocketAnimation
 									.getNumberOfFrames(); i++) {
 
+								// Resources hands these frames' bitmaps out again the next time anim1
+								// loads, so they are not recycled here.
 								Drawable frame = rocketAnimation.getFrame(i);
-
-								if (frame instanceof BitmapDrawable) {
-
-									((BitmapDrawable) frame).getBitmap()
-											.recycle();
-
-								}
 
 								// Clearing callbacks detaches each frame from the view so it can
 								// be collected.
@@ -261,13 +257,6 @@ public class CrackScreenService extends Service {
 									.getNumberOfFrames(); i++) {
 
 								Drawable frame = rocketAnimation2.getFrame(i);
-
-								if (frame instanceof BitmapDrawable) {
-
-									((BitmapDrawable) frame).getBitmap()
-											.recycle();
-
-								}
 
 								frame.setCallback(null);
 
