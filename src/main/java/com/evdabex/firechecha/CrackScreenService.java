@@ -153,6 +153,10 @@ public class CrackScreenService extends Service {
 		Handler myHandler = new Handler();
 		myHandler.postDelayed(new Runnable() {
 			public void run() {
+				// onDestroy clears mImage once the overlay is removed; the cycle ends there.
+				if (mImage == null) {
+					return;
+				}
 				// The background is set first because the AnimationDrawable is read back from it;
 				// the cast fails if anim1 is not an animation-list.
 				mImage.setBackgroundResource(R.drawable.anim1);
@@ -171,6 +175,9 @@ public class CrackScreenService extends Service {
 		Handler h = new Handler();
 		return h.postDelayed(new Runnable() {
 			public void run() {
+				if (mImage == null) {
+					return;
+				}
 				// Reference comparison against the final frame object; an animation with zero
 				// frames would make getFrame(-1) throw.
 				if (anim.getCurrent() != anim.getFrame(anim
@@ -186,8 +193,8 @@ public class CrackScreenService extends Service {
 					h1.postDelayed(new Runnable() {
 						public void run() {
 
-							// Delayed 100 ms so the next animation has been set as the background
-							// before these frames are stopped and detached.
+							// Delayed 200 ms, after the next animation's 100 ms start, so it has been
+							// set as the background before these frames are stopped and detached.
 							rocketAnimation.stop();
 
 							for (int i = 0; i < rocketAnimation
@@ -209,7 +216,7 @@ public class CrackScreenService extends Service {
 						}
 
 
-					}, 100);
+					}, 200);
 
 					// Alternating between two fields lets one animation be released while the
 					// other is already running.
@@ -223,6 +230,9 @@ public class CrackScreenService extends Service {
 		Handler myHandler = new Handler();
 		myHandler.postDelayed(new Runnable() {
 			public void run() {
+				if (mImage == null) {
+					return;
+				}
 				mImage.setBackgroundResource(R.drawable.anim2);
 				rocketAnimation2 = (AnimationDrawable) mImage.getBackground();
 				rocketAnimation2.start();
@@ -240,6 +250,9 @@ public class CrackScreenService extends Service {
 		Handler h = new Handler();
 		return h.postDelayed(new Runnable() {
 			public void run() {
+				if (mImage == null) {
+					return;
+				}
 				if (anim.getCurrent() != anim.getFrame(anim
 						.getNumberOfFrames() - 1)) {
 					checkIfAnimationDone2(anim);
@@ -267,7 +280,7 @@ public class CrackScreenService extends Service {
 						}
 
 
-					}, 100);
+					}, 200);
 
 					staranimation();
 				}
@@ -279,6 +292,9 @@ public class CrackScreenService extends Service {
 		Handler myHandler = new Handler();
 		myHandler.postDelayed(new Runnable() {
 			public void run() {
+				if (mImage == null) {
+					return;
+				}
 				mImage.setBackgroundResource(R.drawable.anim3);
 				rocketAnimation = (AnimationDrawable) mImage.getBackground();
 				rocketAnimation.start();
@@ -332,7 +348,7 @@ public class CrackScreenService extends Service {
 						}
 
 
-					}, 100);
+					}, 200);
 
 					staranimation4();
 				}
@@ -344,10 +360,13 @@ public class CrackScreenService extends Service {
 		Handler myHandler = new Handler();
 		myHandler.postDelayed(new Runnable() {
 			public void run() {
+				if (mImage == null) {
+					return;
+				}
 				mImage.setBackgroundResource(R.drawable.anim4);
 
 				rocketAnimation2 = (AnimationDrawable) mImage.getBackground();
-				rocketAnimation.start();
+				rocketAnimation2.start();
 				Log.v(null, "clean done4");
 				checkIfAnimationDone4(rocketAnimation2);
 			}
@@ -396,7 +415,7 @@ public class CrackScreenService extends Service {
 						}
 
 
-					}, 100);
+					}, 200);
 
 					staranimation();
 				}

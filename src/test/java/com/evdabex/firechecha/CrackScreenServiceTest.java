@@ -76,6 +76,7 @@ public class CrackScreenServiceTest {
 	public void exitButtonStopsServiceAndExitsAndDestroyRemovesOverlay() {
 		ServiceController<CrackScreenService> controller = Robolectric.buildService(CrackScreenService.class).create();
 		CrackScreenService service = controller.get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		final List<Integer> exits = new ArrayList<Integer>();
 		System.setSecurityManager(new SecurityManager() {
 			@Override
@@ -100,6 +101,8 @@ public class CrackScreenServiceTest {
 
 		controller.destroy();
 		assertTrue(overlayViews(service).isEmpty());
+		// The animation checks still posted must end quietly once the overlay is gone.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 	}
 
 	@Test
