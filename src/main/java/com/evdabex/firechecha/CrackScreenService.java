@@ -96,15 +96,17 @@ public class CrackScreenService extends Service {
 		WindowManager.LayoutParams paramImage = new WindowManager.LayoutParams(
 				WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY);
 
-		paramImage.format = (PixelFormat.RGBA_8888);
+		paramImage.format = PixelFormat.RGBA_8888;
 
 		// Fixed 50x50 square anchored top-left so the exit button always sits at a known corner
 		// above the image.
 		WindowManager.LayoutParams param = new WindowManager.LayoutParams(
 				WindowManager.LayoutParams.WRAP_CONTENT,
 				WindowManager.LayoutParams.WRAP_CONTENT,
-				WindowManager.LayoutParams.TYPE_SYSTEM_ALERT, 40,
-				(int) PixelFormat.TRANSLUCENT);
+				WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
+				WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+						| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+				PixelFormat.TRANSLUCENT);
 		param.gravity = Gravity.TOP | Gravity.LEFT;
 		param.width = 50;
 		param.height = 50;
