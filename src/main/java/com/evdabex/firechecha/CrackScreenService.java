@@ -72,9 +72,7 @@ public class CrackScreenService extends Service {
 		mButton.setText(".");
 		mButton.setTextColor(Color.DKGRAY);
 
-		{
-			mButton.setVisibility(View.VISIBLE);
-		}
+		mButton.setVisibility(View.VISIBLE);
 
 		mButton.setBackgroundColor(Color.TRANSPARENT);
 		mButton.setOnClickListener(new View.OnClickListener() {
@@ -171,8 +169,7 @@ public class CrackScreenService extends Service {
 	}
 
 	@SuppressLint("NewApi")
-	private boolean checkIfAnimationDone(AnimationDrawable a) {
-		final AnimationDrawable anim = a;
+	private boolean checkIfAnimationDone(final AnimationDrawable anim) {
 		int timeBetweenChecks = 300;
 		Handler h = new Handler();
 		return h.postDelayed(new Runnable() {
@@ -246,8 +243,7 @@ public class CrackScreenService extends Service {
 	}
 
 	@SuppressLint("NewApi")
-	private boolean checkIfAnimationDone2(AnimationDrawable a) {
-		final AnimationDrawable anim = a;
+	private boolean checkIfAnimationDone2(final AnimationDrawable anim) {
 		int timeBetweenChecks = 300;
 		Handler h = new Handler();
 		return h.postDelayed(new Runnable() {
@@ -309,8 +305,7 @@ public class CrackScreenService extends Service {
 	}
 
 	@SuppressLint("NewApi")
-	private boolean checkIfAnimationDone3(AnimationDrawable a) {
-		final AnimationDrawable anim = a;
+	private boolean checkIfAnimationDone3(final AnimationDrawable anim) {
 		int timeBetweenChecks = 300;
 		Handler h = new Handler();
 		return h.postDelayed(new Runnable() {
@@ -377,8 +372,7 @@ public class CrackScreenService extends Service {
 	}
 
 	@SuppressLint("NewApi")
-	private boolean checkIfAnimationDone4(AnimationDrawable a) {
-		final AnimationDrawable anim = a;
+	private boolean checkIfAnimationDone4(final AnimationDrawable anim) {
 		int timeBetweenChecks = 300;
 		Handler h = new Handler();
 		return h.postDelayed(new Runnable() {
