@@ -22,8 +22,8 @@ public class WithTimerActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_with_timer);
-		mEntry = (EditText) findViewById(R.id.delay);
-		mButton = (Button) findViewById(R.id.button1);
+		mEntry = findViewById(R.id.delay);
+		mButton = findViewById(R.id.button1);
 		mButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
